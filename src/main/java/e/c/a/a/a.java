@@ -1,0 +1,8 @@
+package e.c.a.a;
+
+/**
+ * Single-value enum sent to the subscriber as the payload of each click.
+ */
+public enum a {
+    INSTANCE
+}
