@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -41,10 +41,10 @@ public class GifAdapter extends RecyclerView.Adapter {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         // The placeholder is set before the URI so a recycled view drops its previous image first.
         imageViewHolder.image.setImageResource(this.placeholderRes);
-        imageViewHolder.image.setImageURI(q.a(this.pack.identifier, this.pack.stickers.get(i).fileName));
+        imageViewHolder.image.setImageURI(AppUtils.getStickerUri(this.pack.identifier, this.pack.stickers.get(i).fileName));
         Context context = imageViewHolder.image.getContext();
-        // Stamping q.y here suppresses reloads by the click and close listeners for 10 s.
-        q.y = Long.valueOf(System.currentTimeMillis());
+        // Stamping AppUtils.lastInterstitialTime here suppresses reloads by the click and close listeners for 10 s.
+        AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
         // Each bind replaces the adapter's interstitial with a new one and starts loading it.
         this.interstitialAd = new InterstitialAd(context);
         this.interstitialAd.setAdUnitId("ca-mb-app-pub-0000000000000000/0000000000/0000000000");

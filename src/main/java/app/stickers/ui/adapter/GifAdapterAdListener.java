@@ -1,6 +1,6 @@
 package app.stickers.ui.adapter;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -21,11 +21,11 @@ public class GifAdapterAdListener extends AdListener {
         super.onAdClosed();
         long currentTimeMillis = System.currentTimeMillis();
         // Reload at most once every 10 seconds.
-        Long lastLoadTime = q.y;
-        // Binds also stamp q.y, so closing an ad within 10 s of a bind does not reload. For
+        Long lastLoadTime = AppUtils.lastInterstitialTime;
+        // Binds also stamp AppUtils.lastInterstitialTime, so closing an ad within 10 s of a bind does not reload. For
         // example, a bind at 0 and a close at 7000 skip the reload.
         if (lastLoadTime == null || Math.abs(currentTimeMillis - lastLoadTime.longValue()) > 10000) {
-            q.y = Long.valueOf(System.currentTimeMillis());
+            AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
             this.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
@@ -43,7 +43,7 @@ public class GifAdapterAdListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         super.onAdLeftApplication();
-        q.a(LoveStickerForWhatsAppApplication.context, "adx_insert", "packitem", "click");
+        AppUtils.logEvent(LoveStickerForWhatsAppApplication.context, "adx_insert", "packitem", "click");
     }
 
     @Override
@@ -54,6 +54,6 @@ public class GifAdapterAdListener extends AdListener {
     @Override
     public void onAdOpened() {
         super.onAdOpened();
-        q.a(LoveStickerForWhatsAppApplication.context, "adx_insert", "packitem", "show");
+        AppUtils.logEvent(LoveStickerForWhatsAppApplication.context, "adx_insert", "packitem", "show");
     }
 }

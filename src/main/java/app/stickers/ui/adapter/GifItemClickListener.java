@@ -3,7 +3,7 @@ package app.stickers.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -26,14 +26,14 @@ public class GifItemClickListener implements View.OnClickListener {
         intent.putExtra("details_postions", this.position);
         this.adapter.activity.startActivity(intent);
         InterstitialAd interstitialAd = this.adapter.interstitialAd;
-        // With no loaded ad, reload only if the shared q.y timestamp is more than 10000 ms old. A
+        // With no loaded ad, reload only if the shared AppUtils.lastInterstitialTime timestamp is more than 10000 ms old. A
         // null timestamp always loads.
         if (interstitialAd == null || !interstitialAd.isLoaded()) {
             long currentTimeMillis = System.currentTimeMillis();
             // Reload at most once every 10 seconds.
-            Long lastLoadTime = q.y;
+            Long lastLoadTime = AppUtils.lastInterstitialTime;
             if (lastLoadTime == null || Math.abs(currentTimeMillis - lastLoadTime.longValue()) > 10000) {
-                q.y = Long.valueOf(System.currentTimeMillis());
+                AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
                 this.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         } else {

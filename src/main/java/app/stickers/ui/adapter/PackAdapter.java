@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdRequest;
@@ -61,9 +61,9 @@ public class PackAdapter extends RecyclerView.Adapter {
         Context context = packViewHolder.publisherView.getContext();
         packViewHolder.publisherView.setText(stickersPackBean.publisher);
         packViewHolder.sizeView.setText(Formatter.formatShortFileSize(context, stickersPackBean.totalSize));
-        // Stamping q.y here makes the click and close listeners skip reloading for 10 s after any
+        // Stamping AppUtils.lastInterstitialTime here makes the click and close listeners skip reloading for 10 s after any
         // bind.
-        q.y = Long.valueOf(System.currentTimeMillis());
+        AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
         // Every bind creates a new interstitial and starts loading it.
         this.interstitialAd = new InterstitialAd(context);
         this.interstitialAd.setAdUnitId("ca-mb-app-pub-0000000000000000/0000000000/0000000000");
@@ -78,7 +78,7 @@ public class PackAdapter extends RecyclerView.Adapter {
         int min = Math.min(this.maxImages, stickersPackBean.stickers.size());
         for (int i3 = 0; i3 < min; i3++) {
             SimpleDraweeView simpleDraweeView = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.pack_item_image, packViewHolder.imageRow, false);
-            simpleDraweeView.setImageURI(q.a(stickersPackBean.identifier, stickersPackBean.stickers.get(i3).fileName));
+            simpleDraweeView.setImageURI(AppUtils.getStickerUri(stickersPackBean.identifier, stickersPackBean.stickers.get(i3).fileName));
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) simpleDraweeView.getLayoutParams();
             // For example, availableWidth 40 with left and right margins of 4 adds 32 to the right
             // margin. If the result is 0 or less, the margins stay unchanged.

@@ -3,7 +3,7 @@ package app.stickers.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -27,14 +27,14 @@ public class PackDetailsClickListener implements View.OnClickListener {
         intent.putExtra("pack_list", this.pack);
         view.getContext().startActivity(intent);
         InterstitialAd interstitialAd = this.adapter.interstitialAd;
-        // If the ad is not ready, reload only when the shared q.y is more than 10000 ms old. For
+        // If the ad is not ready, reload only when the shared AppUtils.lastInterstitialTime is more than 10000 ms old. For
         // example, a last load at 0 and a click at 8000 skips; a click at 12000 loads.
         if (interstitialAd == null || !interstitialAd.isLoaded()) {
             long currentTimeMillis = System.currentTimeMillis();
             // Reload at most once every 10 seconds.
-            Long lastLoadTime = q.y;
+            Long lastLoadTime = AppUtils.lastInterstitialTime;
             if (lastLoadTime == null || Math.abs(currentTimeMillis - lastLoadTime.longValue()) > 10000) {
-                q.y = Long.valueOf(System.currentTimeMillis());
+                AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
                 this.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         } else {

@@ -10,12 +10,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.bravitix.gifwastickerapps.R;
 import com.bravitix.gifwastickerapps.exbean.StickersPackBean;
 
-import e.b.a.n.m.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class PackImagesAdapter extends RecyclerView.Adapter {
     /**
@@ -42,12 +45,10 @@ public class PackImagesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PackImageHolder packImageHolder = (PackImageHolder) viewHolder;
-        e.b.a.j requests = e.b.a.c_2.c(this.context);
-        Uri uri = q.a(this.pack.identifier, this.pack.stickers.get(i).fileName);
-        e.b.a.i request = new e.b.a.i(requests.a_3, requests, Drawable.class, requests.b);
-        request.G = uri;
-        request.J = true;
-        ((e.b.a.i) request.a(k.a_3)).a(packImageHolder.image);
+        RequestManager requests = Glide.with(this.context);
+        Uri uri = AppUtils.getStickerUri(this.pack.identifier, this.pack.stickers.get(i).fileName);
+        RequestBuilder<Drawable> request = requests.load(uri);
+        request.diskCacheStrategy(DiskCacheStrategy.ALL).into(packImageHolder.image);
         // A new listener is made on each bind so a recycled view reports its current position.
         packImageHolder.image.setOnClickListener(new ItemClickListener(this, i));
     }

@@ -1,6 +1,6 @@
 package app.stickers.ui.listener;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -24,15 +24,15 @@ public final class ChristmasAdListener extends AdListener {
         super.onAdClosed();
         long currentTimeMillis = System.currentTimeMillis();
         // Skip reloading when an ad was requested within the last 10 seconds.
-        Long lastLoadTime = q.y;
-        // q.y is shared by every ad listener and adapter, so a load by any of them in the last
+        Long lastLoadTime = AppUtils.lastInterstitialTime;
+        // AppUtils.lastInterstitialTime is shared by every ad listener and adapter, so a load by any of them in the last
         // 10000 ms skips this one. Math.abs treats a clock that moved back up to 10 s the same
         // way.
         if (lastLoadTime != null && Math.abs(currentTimeMillis - lastLoadTime.longValue()) <= 10000) {
             return;
         }
         // The timestamp is stored before the load starts.
-        q.y = Long.valueOf(System.currentTimeMillis());
+        AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
         InterstitialAd interstitialAd = this.activity.interstitialAd;
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
@@ -50,7 +50,7 @@ public final class ChristmasAdListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         super.onAdLeftApplication();
-        q.a(LoveStickerForWhatsAppApplication.context, "adx_insert", "christmas", "click");
+        AppUtils.logEvent(LoveStickerForWhatsAppApplication.context, "adx_insert", "christmas", "click");
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class ChristmasAdListener extends AdListener {
     @Override
     public void onAdOpened() {
         super.onAdOpened();
-        q.a(LoveStickerForWhatsAppApplication.context, "adx_insert", "christmas", "show");
+        AppUtils.logEvent(LoveStickerForWhatsAppApplication.context, "adx_insert", "christmas", "show");
     }
 }

@@ -2,7 +2,7 @@ package app.stickers.ui.listener;
 
 import android.util.Log;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -32,13 +32,13 @@ public class FacebookBannerListener implements AdListener {
     @Override
     public void onAdClicked(Ad ad) {
         Log.e("ssssss", "click");
-        q.a(this.activity, "fb_nvrgbanner", "details", "click");
+        AppUtils.logEvent(this.activity, "fb_nvrgbanner", "details", "click");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // The impression callback is counted as a "show" event.
         Log.e("ssssss", "show");
-        q.a(this.activity, "fb_nvrgbanner", "details", "show");
+        AppUtils.logEvent(this.activity, "fb_nvrgbanner", "details", "show");
     }
 }

@@ -1,6 +1,6 @@
 package app.stickers.ui.listener;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -24,13 +24,13 @@ public final class GifAdListener extends AdListener {
         super.onAdClosed();
         long currentTimeMillis = System.currentTimeMillis();
         // Skip reloading when an ad was requested within the last 10 seconds.
-        Long lastLoadTime = q.y;
-        // q.y is shared across all ad code. For example, a load at t=0 and a close at t=9000 skip
+        Long lastLoadTime = AppUtils.lastInterstitialTime;
+        // AppUtils.lastInterstitialTime is shared across all ad code. For example, a load at t=0 and a close at t=9000 skip
         // the reload, while a close at t=11000 reloads.
         if (lastLoadTime != null && Math.abs(currentTimeMillis - lastLoadTime.longValue()) <= 10000) {
             return;
         }
-        q.y = Long.valueOf(System.currentTimeMillis());
+        AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
         InterstitialAd interstitialAd = this.activity.interstitialAd;
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
@@ -48,7 +48,7 @@ public final class GifAdListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         super.onAdLeftApplication();
-        q.a(LoveStickerForWhatsAppApplication.context, "adx_insert", "giflist", "click");
+        AppUtils.logEvent(LoveStickerForWhatsAppApplication.context, "adx_insert", "giflist", "click");
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class GifAdListener extends AdListener {
     @Override
     public void onAdOpened() {
         super.onAdOpened();
-        q.a(LoveStickerForWhatsAppApplication.context, "adx_insert", "giflist", "show");
+        AppUtils.logEvent(LoveStickerForWhatsAppApplication.context, "adx_insert", "giflist", "show");
     }
 }

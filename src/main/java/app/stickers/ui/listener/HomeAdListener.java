@@ -1,6 +1,6 @@
 package app.stickers.ui.listener;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -9,7 +9,7 @@ import com.bravitix.gifwastickerapps.LoveStickerForWhatsAppApplication;
 import com.bravitix.gifwastickerapps.exactivity.HomeActivity;
 
 /**
- * Interstitial listener for HomeActivity. The log label is taken from the activity's screenName at
+ * Interstitial listener for HomeActivity. The log label is taken from the activity's adPlacement at
  * the moment of each event.
  */
 public final class HomeAdListener extends AdListener {
@@ -24,13 +24,13 @@ public final class HomeAdListener extends AdListener {
         super.onAdClosed();
         long currentTimeMillis = System.currentTimeMillis();
         // Skip reloading when an ad was requested within the last 10 seconds.
-        Long lastLoadTime = q.y;
-        // Skips the reload when any ad code recorded a load in q.y within 10000 ms, in either
-        // clock direction. A null q.y always lets the load go ahead.
+        Long lastLoadTime = AppUtils.lastInterstitialTime;
+        // Skips the reload when any ad code recorded a load in AppUtils.lastInterstitialTime within 10000 ms, in either
+        // clock direction. A null AppUtils.lastInterstitialTime always lets the load go ahead.
         if (lastLoadTime != null && Math.abs(currentTimeMillis - lastLoadTime.longValue()) <= 10000) {
             return;
         }
-        q.y = Long.valueOf(System.currentTimeMillis());
+        AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
         InterstitialAd interstitialAd = this.activity.interstitialAd;
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
@@ -48,7 +48,7 @@ public final class HomeAdListener extends AdListener {
     @Override
     public void onAdLeftApplication() {
         super.onAdLeftApplication();
-        q.a(LoveStickerForWhatsAppApplication.context, "adx_insert", this.activity.screenName, "click");
+        AppUtils.logEvent(LoveStickerForWhatsAppApplication.context, "adx_insert", this.activity.adPlacement, "click");
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class HomeAdListener extends AdListener {
     @Override
     public void onAdOpened() {
         super.onAdOpened();
-        q.a(LoveStickerForWhatsAppApplication.context, "adx_insert", this.activity.screenName, "show");
+        AppUtils.logEvent(LoveStickerForWhatsAppApplication.context, "adx_insert", this.activity.adPlacement, "show");
     }
 }

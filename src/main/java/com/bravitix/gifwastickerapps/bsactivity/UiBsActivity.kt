@@ -51,7 +51,7 @@ abstract class UiBsActivity : RxAppCompatActivity() {
     /**
      * Always treated as handled: it goes back and reports true.
      */
-    override fun d(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
     }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.bravitix.gifwastickerapps.R;
 import com.bravitix.gifwastickerapps.exbean.StickersPackBean;
 
-import f.a.g.b;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 // index tells which entry of the home screen was tapped
-public final class CategoryClickConsumer<T> implements b<Object> {
+public final class CategoryClickConsumer<T> implements Consumer<Object> {
    /**
     * Set per view in HomeActivity.initAds: 0 is the home video, 1–7 the category rows.
     */
@@ -22,7 +22,7 @@ public final class CategoryClickConsumer<T> implements b<Object> {
    public final Object activity;
 
    @Override
-   public final void a(Object t) {
+   public final void accept(Object t) {
       int index = this.index;
       String text;
       switch(index) {

@@ -8,15 +8,16 @@ import android.widget.RelativeLayout;
 
 import app.stickers.ui.listener.ChristmasAdListener;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.bravitix.gifwastickerapps.R;
 import com.bravitix.gifwastickerapps.exbase.bsactivity.UiStandardActivity;
 
-import e.b.a.c_2;
-import e.b.a.i;
-import e.b.a.n.m.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import support.common.helper.ads.AdLoader;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +32,7 @@ public final class ChristmaActivity extends UiStandardActivity {
 
     /**
      * Opens the pack at index in HomeActivity.packs in GifActivity. clickcount is sent both as the
-     * "nativetitle" extra and as the value passed to q.a. GifActivity is started before any ad
+     * "nativetitle" extra and as the value passed to AppUtils.logEvent. GifActivity is started before any ad
      * step, so the pack opens whatever the ad state is.
      */
     final public void openGifPack(int index, String clickcount) {
@@ -43,14 +44,14 @@ public final class ChristmaActivity extends UiStandardActivity {
             return;
         }
         startActivity(intent);
-        q.a(ChristmaActivity.this, "click", "click", clickcount);
+        AppUtils.logEvent(ChristmaActivity.this, "click", "click", clickcount);
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             InterstitialAd interstitialAd = ChristmaActivity.this.interstitialAd;
             interstitialAd.show();
         } else {
             // Request a new interstitial at most once every 10 seconds
             long now = System.currentTimeMillis();
-            Long lastRequestTime = q.y;
+            Long lastRequestTime = AppUtils.lastInterstitialTime;
             // Because of Math.abs, a stored time up to 10 s in the future also blocks. Example:
             // stored 1,000 ms and now 9,000 gives a gap of 8,000, which is at most 10,000, so it
             // returns. Now 11,001 gives a gap of 10,001, so it continues.
@@ -59,9 +60,9 @@ public final class ChristmaActivity extends UiStandardActivity {
             }
             // The time is stamped before the call, so a repeated click inside the window returns
             // early.
-            q.y = System.currentTimeMillis();
+            AppUtils.lastInterstitialTime = System.currentTimeMillis();
             InterstitialAd interstitialAd = ChristmaActivity.this.interstitialAd;
-            e.a.b.a.a.a(interstitialAd);
+            AdLoader.loadAd(interstitialAd);
         }
     }
 
@@ -82,27 +83,27 @@ public final class ChristmaActivity extends UiStandardActivity {
     @Override
     public void initAds() {
         // Starting the window here means a tile clicked within 10 s of opening this screen makes
-        // no further call. GifActivity writes the same q.y, so the window spans both screens.
-        q.y = System.currentTimeMillis();
+        // no further call. GifActivity writes the same AppUtils.lastInterstitialTime, so the window spans both screens.
+        AppUtils.lastInterstitialTime = System.currentTimeMillis();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_CHRISTMAS_INTERSTITIAL_AD_UNIT_ID");
         InterstitialAd interstitialAd = this.interstitialAd;
         interstitialAd.setAdListener(new ChristmasAdListener(this));
         InterstitialAd interstitialAd2 = this.interstitialAd;
-        e.a.b.a.a.a(interstitialAd2);
+        AdLoader.loadAd(interstitialAd2);
         RelativeLayout relativeLayout = (RelativeLayout) _$_findCachedViewById(R.id.rl_christmasone);
         // Indices 0–3 must match the cases in ClickConsumer. Index 3 closes this screen.
-        q.a(relativeLayout).a(1L, TimeUnit.SECONDS).a(new ClickConsumer(0, this));
+        AppUtils.clicks(relativeLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ClickConsumer(0, this));
         RelativeLayout relativeLayout2 = (RelativeLayout) _$_findCachedViewById(R.id.rl_christmastwo);
-        q.a(relativeLayout2).a(1L, TimeUnit.SECONDS).a(new ClickConsumer(1, this));
+        AppUtils.clicks(relativeLayout2).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ClickConsumer(1, this));
         RelativeLayout relativeLayout3 = (RelativeLayout) _$_findCachedViewById(R.id.rl_christmasthree);
-        q.a(relativeLayout3).a(1L, TimeUnit.SECONDS).a(new ClickConsumer(2, this));
+        AppUtils.clicks(relativeLayout3).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ClickConsumer(2, this));
         Button button = (Button) _$_findCachedViewById(R.id.leftback);
-        q.a((View) button).a(1L, TimeUnit.SECONDS).a(new ClickConsumer(3, this));
+        AppUtils.clicks((View) button).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ClickConsumer(3, this));
 
-        ((i) c_2.a(this).a(Integer.valueOf(2131099748)).a(k.a_3)).a((ImageView) _$_findCachedViewById(R.id.christmas_one));
-        ((i) c_2.a(this).a(Integer.valueOf(2131099752)).a(k.a_3)).a((ImageView) _$_findCachedViewById(R.id.christmas_two));
-        ((i) c_2.a(this).a(Integer.valueOf(2131099750)).a(k.a_3)).a((ImageView) _$_findCachedViewById(R.id.christmas_three));
+        Glide.with(this).load(Integer.valueOf(2131099748)).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_one));
+        Glide.with(this).load(Integer.valueOf(2131099752)).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_two));
+        Glide.with(this).load(Integer.valueOf(2131099750)).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_three));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.bravitix.gifwastickerapps.exactivity;
 
-import f.a.g.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Maps a fixed index to an action on target, which must be a ChristmaActivity or the cast throws.
  * Indices 0–2 open packs 14, 15 and 16 under their labels, and 3 finishes the screen.
  */
-public final class ClickConsumer<T> implements b<Object> {
+public final class ClickConsumer<T> implements Consumer<Object> {
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 0:
                 ((ChristmaActivity) this.target).openGifPack(14, "deer");

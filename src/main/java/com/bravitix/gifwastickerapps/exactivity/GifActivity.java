@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.stickers.ui.adapter.PackImagesAdapter;
 import app.stickers.ui.listener.GifAdListener;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.InterstitialAd;
 import com.bravitix.gifwastickerapps.R;
 import com.bravitix.gifwastickerapps.exbase.bsactivity.UiStandardActivity;
 import com.bravitix.gifwastickerapps.exbean.StickersPackBean;
+
+import support.common.helper.ads.AdLoader;
 
 import java.util.HashMap;
 
@@ -43,15 +45,15 @@ public final class GifActivity extends UiStandardActivity {
         nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
         getIntent().getStringExtra("nativetitle");
 
-        // This overwrites the same q.y stamp that ChristmaActivity uses, so opening this screen
+        // This overwrites the same AppUtils.lastInterstitialTime stamp that ChristmaActivity uses, so opening this screen
         // restarts the 10-second window for both.
-        q.y = System.currentTimeMillis();
+        AppUtils.lastInterstitialTime = System.currentTimeMillis();
         this.interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_GIF_INTERSTITIAL_AD_UNIT_ID");
         InterstitialAd interstitialAd = this.interstitialAd;
         interstitialAd.setAdListener(new GifAdListener(this));
         InterstitialAd interstitialAd2 = this.interstitialAd;
-        e.a.b.a.a.a(interstitialAd2);
+        AdLoader.loadAd(interstitialAd2);
     }
     @Override
     public void initView() {
@@ -98,15 +100,15 @@ public final class GifActivity extends UiStandardActivity {
                     }
                     // Request a new interstitial at most once every 10 seconds
                     long now = System.currentTimeMillis();
-                    Long lastRequestTime = q.y;
+                    Long lastRequestTime = AppUtils.lastInterstitialTime;
                     // Same rule as in ChristmaActivity: a gap of 10,000 ms or less in either
                     // direction returns without a new call.
                     if (lastRequestTime != null && Math.abs(now - ((Long) lastRequestTime).longValue()) <= 10000) {
                         return;
                     }
-                    q.y = System.currentTimeMillis();
+                    AppUtils.lastInterstitialTime = System.currentTimeMillis();
                     InterstitialAd interstitialAd3 = GifActivity.this.interstitialAd;
-                    e.a.b.a.a.a(interstitialAd3);
+                    AdLoader.loadAd(interstitialAd3);
                 }
             };
         }

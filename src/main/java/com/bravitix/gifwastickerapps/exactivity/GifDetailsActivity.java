@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.stickers.ui.adapter.ImagePagerAdapter;
 import app.stickers.ui.listener.FacebookBannerListener;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -26,9 +26,10 @@ import com.bravitix.gifwastickerapps.R;
 import com.bravitix.gifwastickerapps.exbase.bsactivity.UiStandardActivity;
 import com.bravitix.gifwastickerapps.exbean.StickersPackBean;
 
-import e.b.a.i;
-import e.b.a.j;
-import e.b.a.n.m.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -88,13 +89,11 @@ public class GifDetailsActivity extends UiStandardActivity implements View.OnCli
         // All views are created here, one per sticker, not on demand as pages are shown.
         for (int i = 0; i < stickersPack.stickers.size(); i++) {
             ImageView imageView = new ImageView(this);
-            j requestManager = e.b.a.c_2.a(this);
+            RequestManager requestManager = Glide.with(this);
             StickersPackBean stickersPackBean = stickersPack;
-            Uri uri = q.a(stickersPackBean.folderName, stickersPack.stickers.get(i).fileName);
-            i requestBuilder = new i(requestManager.a_3, requestManager, Drawable.class, requestManager.b);
-            requestBuilder.G = uri;
-            requestBuilder.J = true;
-            ((i) requestBuilder.a(k.a_3)).a(imageView);
+            Uri uri = AppUtils.getStickerUri(stickersPackBean.folderName, stickersPack.stickers.get(i).fileName);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(uri);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
             imageViews.add(imageView);
         }
         ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(imageViews);
@@ -171,7 +170,7 @@ public class GifDetailsActivity extends UiStandardActivity implements View.OnCli
         whatsAppIntent.setType("image/*");
         // The authority is the app's package name plus ".provider". It must match a provider
         // declared for this app, and the file must lie in a path that provider exposes.
-        whatsAppIntent.putExtra("android.intent.extra.STREAM", FileProvider.a((Context) this, getPackageName() + ".provider").a(filename));
+        whatsAppIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile((Context) this, getPackageName() + ".provider", filename));
         startActivity(Intent.createChooser(whatsAppIntent, "send..."));
 
     }
@@ -215,7 +214,7 @@ public class GifDetailsActivity extends UiStandardActivity implements View.OnCli
             e.printStackTrace();
         }
         String appPath = context.getExternalFilesDir(null) + "";
-        File folder = new File(appPath + "/" + context.getString(me.jessyan.autosize.R.string.app_name) + "/" + folderName);
+        File folder = new File(appPath + "/" + context.getString(R.string.app_name) + "/" + folderName);
         if (!folder.exists()) {
             folder.mkdirs();
         }

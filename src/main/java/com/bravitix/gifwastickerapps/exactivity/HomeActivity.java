@@ -117,14 +117,14 @@ public final class HomeActivity extends UiStandardActivity {
         VideoView home_video = (VideoView) _$_findCachedViewById(R.id.home_video);
         // The index given to each CategoryClickConsumer must be 0–7; its switch throws for any
         // other value.
-        AppUtils.clicks(home_video).a(1L, TimeUnit.SECONDS).a(new CategoryClickConsumer(0, this));
-        AppUtils.clicks(_$_findCachedViewById(R.id.rl_flowers)).a(1L, TimeUnit.SECONDS).a(new CategoryClickConsumer(1, this));
-        AppUtils.clicks(_$_findCachedViewById(R.id.rl_lips)).a(1L, TimeUnit.SECONDS).a(new CategoryClickConsumer(2, this));
-        AppUtils.clicks(_$_findCachedViewById(R.id.rl_girls)).a(1L, TimeUnit.SECONDS).a(new CategoryClickConsumer(3, this));
-        AppUtils.clicks(_$_findCachedViewById(R.id.rl_funnyemoji)).a(1L, TimeUnit.SECONDS).a(new CategoryClickConsumer(4, this));
-        AppUtils.clicks(_$_findCachedViewById(R.id.rl_loveemoji)).a(1L, TimeUnit.SECONDS).a(new CategoryClickConsumer(5, this));
-        AppUtils.clicks(_$_findCachedViewById(R.id.rl_heartlove)).a(1L, TimeUnit.SECONDS).a(new CategoryClickConsumer(6, this));
-        AppUtils.clicks(_$_findCachedViewById(R.id.rl_birthday)).a(1L, TimeUnit.SECONDS).a(new CategoryClickConsumer(7, this));
+        AppUtils.clicks(home_video).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CategoryClickConsumer(0, this));
+        AppUtils.clicks(_$_findCachedViewById(R.id.rl_flowers)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CategoryClickConsumer(1, this));
+        AppUtils.clicks(_$_findCachedViewById(R.id.rl_lips)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CategoryClickConsumer(2, this));
+        AppUtils.clicks(_$_findCachedViewById(R.id.rl_girls)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CategoryClickConsumer(3, this));
+        AppUtils.clicks(_$_findCachedViewById(R.id.rl_funnyemoji)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CategoryClickConsumer(4, this));
+        AppUtils.clicks(_$_findCachedViewById(R.id.rl_loveemoji)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CategoryClickConsumer(5, this));
+        AppUtils.clicks(_$_findCachedViewById(R.id.rl_heartlove)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CategoryClickConsumer(6, this));
+        AppUtils.clicks(_$_findCachedViewById(R.id.rl_birthday)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new CategoryClickConsumer(7, this));
 
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.q;
+import app.resources.util.AppUtils;
 
 import com.bravitix.gifwastickerapps.R;
 import com.bravitix.gifwastickerapps.exbase.bsactivity.UiStandardActivity;
@@ -27,7 +27,6 @@ import com.bravitix.gifwastickerapps.exview.BottomFadingRecyclerView;
 import app.stickers.ui.adapter.GifAdapter;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -73,7 +72,7 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         setStatusBarStyle(true);
 
         // The title extra is optional; without it the layout's own text stays.
@@ -97,10 +96,7 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
         // changing anything.
         id.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
         RecyclerView recyclerView3 = (BottomFadingRecyclerView) getCachedView(R.id.sticker_list);
-        if (recyclerView3.i0 == null) {
-            recyclerView3.i0 = new ArrayList<>();
-        }
-        recyclerView3.i0.add(this.scrollListener);
+        recyclerView3.addOnScrollListener(this.scrollListener);
         // The adapter is built only once, so a later call to this method keeps the existing
         // adapter.
         if (adapter == null) {
@@ -120,7 +116,7 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
         TextView packpublisher = (TextView) getCachedView(R.id.author);
         packpublisher.setText(packName.publisher);
 
-        ((ImageView) getCachedView(R.id.tray_image)).setImageURI(q.a(packName.identifier, packName.trayImageFile));
+        ((ImageView) getCachedView(R.id.tray_image)).setImageURI(AppUtils.getStickerUri(packName.identifier, packName.trayImageFile));
         TextView packsize = (TextView) getCachedView(R.id.pack_size);
         // totalSize is taken as a byte count and shown in short form.
         packsize.setText(Formatter.formatShortFileSize(this, packName.totalSize));
@@ -176,11 +172,11 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
                     // count changes.
                     if (stickerPackDetailsActivity.spanCount != dimensionPixelSize) {
                         GridLayoutManager gridLayoutManager = stickerPackDetailsActivity.gridLayoutManager;
-                        gridLayoutManager.j(dimensionPixelSize);
+                        gridLayoutManager.setSpanCount(dimensionPixelSize);
                         stickerPackDetailsActivity.spanCount = dimensionPixelSize;
                         GifAdapter gifAdapter = stickerPackDetailsActivity.adapter;
                         if (gifAdapter != null) {
-                            gifAdapter.a_3.a();
+                            gifAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -190,14 +186,14 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
      * Both scroll callbacks recheck the divider, so it follows scrolling as well as scroll-state
      * changes.
      */
-    public final RecyclerView.p scrollListener = new RecyclerView.p() {
+    public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void a(RecyclerView recyclerView, int i, int i2) {
+        public void onScrolled(RecyclerView recyclerView, int i, int i2) {
             updateDividerVisibility(recyclerView);
         }
 
         @Override
-        public void a(RecyclerView recyclerView, int i) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int i) {
             updateDividerVisibility(recyclerView);
         }
 
@@ -228,7 +224,7 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_details_sticker;
     }
 
@@ -256,9 +252,9 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
                 try {
                     // The result is true only when either package check passes and both
                     // addedToConsumer and addedToBusiness are true.
-                    if (q.a("com.whatsapp", context.getPackageManager()) || q.a("com.whatsapp.w4b", context.getPackageManager())) {
-                        boolean addedToConsumer = q.a(context, identifier, "com.whatsapp");
-                        boolean addedToBusiness = q.a(context, identifier, "com.whatsapp.w4b");
+                    if (AppUtils.isAppInstalled("com.whatsapp", context.getPackageManager()) || AppUtils.isAppInstalled("com.whatsapp.w4b", context.getPackageManager())) {
+                        boolean addedToConsumer = AppUtils.isPackWhitelisted(context, identifier, "com.whatsapp");
+                        boolean addedToBusiness = AppUtils.isPackWhitelisted(context, identifier, "com.whatsapp.w4b");
                         if (addedToConsumer && addedToBusiness) {
                             isAdded = true;
                         }

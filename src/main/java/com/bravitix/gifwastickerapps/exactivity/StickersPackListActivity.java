@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.c.l;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.bravitix.gifwastickerapps.R;
 import com.bravitix.gifwastickerapps.exbase.bsactivity.UiStandardActivity;
 import com.bravitix.gifwastickerapps.exbean.StickersPackBean;
 
 import app.stickers.ui.adapter.PackAdapter;
-import stickers.app.ui.holder.PackViewHolder;
+import app.stickers.ui.holder.PackViewHolder;
 import app.stickers.ui.listener.StickersPackListLayoutListener;
 
 import java.util.ArrayList;
@@ -49,16 +49,16 @@ public final class StickersPackListActivity extends UiStandardActivity {
                 stickerPackListActivity.getResources().getDimensionPixelSize(R.dimen.sticker_pack_min_img_item_width);
         LinearLayoutManager linearLayoutManager = stickerPackListActivity.layoutManager;
 
-        int firstVisiblePosition = linearLayoutManager.s();
+        int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
         RecyclerView recyclerView =
                 (RecyclerView) stickerPackListActivity.getCachedView(R.id.sticker_pack_list);
 
         PackViewHolder packViewHolder =
-                (PackViewHolder) recyclerView.a(firstVisiblePosition);
+                (PackViewHolder) recyclerView.findViewHolderForAdapterPosition(firstVisiblePosition);
 
         // Before the first row is laid out there is no holder, and nothing changes.
         if (packViewHolder != null) {
-            LinearLayout linearLayout = packViewHolder.imageRowView;
+            LinearLayout linearLayout = packViewHolder.imageRow;
             int measuredWidth = linearLayout.getMeasuredWidth();
             // at most 5 preview images per row
             int min =
@@ -70,14 +70,14 @@ public final class StickersPackListActivity extends UiStandardActivity {
             // The list is rebound only when the image count actually changes.
             if (packAdapter.maxImages != min) {
                 packAdapter.maxImages = min;
-                packAdapter.a_3.a();
+                packAdapter.notifyDataSetChanged();
             }
         }
 
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         if (getIntent().getStringExtra("activity_title") != null) {
             String stringExtra = getIntent().getStringExtra("activity_title");
             setPageTitle(stringExtra);
@@ -102,10 +102,10 @@ public final class StickersPackListActivity extends UiStandardActivity {
         adapter = new PackAdapter(stickerPackListShow, itemClickListener);
         ((RecyclerView) getCachedView(R.id.sticker_pack_list)).setAdapter(adapter);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.h(1);
+        layoutManager.setOrientation(1);
         RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.sticker_pack_list);
-        new l(
-                (Context) recyclerView.getContext(), layoutManager.r);
+        new DividerItemDecoration(
+                (Context) recyclerView.getContext(), layoutManager.getOrientation());
         RecyclerView recyclerView2 =
                 (RecyclerView) getCachedView(R.id.sticker_pack_list);
         recyclerView2.setLayoutManager(this.layoutManager);
@@ -132,7 +132,7 @@ public final class StickersPackListActivity extends UiStandardActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_sticker_llist;
     }
 

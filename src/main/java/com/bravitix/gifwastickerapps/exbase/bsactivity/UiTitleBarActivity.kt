@@ -45,7 +45,7 @@ abstract class UiTitleBarActivity : UiBsActivity() {
         linearLayout2 = containerView2 as LinearLayout
         contentContainer = linearLayout2
         val dividerView = findViewById<View>(2131165364) // id.devider
-        divider = dividerView
+        divider = dividerView!!
         // Mode 0 is UNSPECIFIED, so the bar measures at its wanted size with no limit.
         mw = View.MeasureSpec.makeMeasureSpec(0, 0)
         mh = View.MeasureSpec.makeMeasureSpec(0, 0)

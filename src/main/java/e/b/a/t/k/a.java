@@ -2,6 +2,8 @@ package e.b.a.t.k;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.List;
 
 public final class a {
@@ -28,37 +30,37 @@ public final class a {
     T a();
   }
 
-  public static <T extends d_2> c.i.j.c_2<T> a(int size, b<T> factory) {
-    c.i.j.c_2<T> pool = new c.i.j.e_2<>(size);
+  public static <T extends d_2> Pools.Pool<T> a(int size, b<T> factory) {
+    Pools.Pool<T> pool = new Pools.SynchronizedPool<>(size);
     // The double cast through a wildcard is needed because a_3 is declared for Object. It is
     // harmless because the resetter ignores its argument.
     e_2<T> resetter = (e_2<T>) (e_2<?>) a_3;
     return new c_2<>(pool, factory, resetter);
   }
 
-  public static <T> c.i.j.c_2<List<T>> a() {
-    c.i.j.c_2<List<T>> pool = new c.i.j.e_2<>(20);
+  public static <T> Pools.Pool<List<T>> a() {
+    Pools.Pool<List<T>> pool = new Pools.SynchronizedPool<>(20);
     e.b.a.t.k.b factory = new e.b.a.t.k.b();
     e.b.a.t.k.c_2 resetter = new e.b.a.t.k.c_2();
     return new c_2<>(pool, factory, resetter);
   }
 
-  public static final class c_2<T> implements c.i.j.c_2<T> {
-    public final c.i.j.c_2<T> c;
+  public static final class c_2<T> implements Pools.Pool<T> {
+    public final Pools.Pool<T> c;
     public final b<T> a_3;
     public final e_2<T> b;
 
-    public c_2(c.i.j.c_2<T> pool, b<T> factory, e_2<T> resetter) {
+    public c_2(Pools.Pool<T> pool, b<T> factory, e_2<T> resetter) {
       this.c = pool;
       this.a_3 = factory;
       this.b = resetter;
     }
 
     @Override
-    public T a() {
+    public T acquire() {
       // A null from the wrapped pool means it had nothing stored, so a new object comes from the
       // factory.
-      T result = c.a();
+      T result = c.acquire();
       if (result == null) {
         result = a_3.a();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {

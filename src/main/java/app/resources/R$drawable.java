@@ -1,4 +1,4 @@
-package com.bravitix.gifwastickerapps;
+package app.resources;
 
 /**
  * Holds one int handle per drawable resource, which code passes to Android calls such as
