@@ -33,11 +33,11 @@ public class AppStart {
             activity = Robolectric.buildActivity(screen, intent).setup().get();
             Activity shown = activity;
             if (shown instanceof HomeActivity) {
-                Await.until(() -> HomeActivity.packs);
+                Screens.until(() -> HomeActivity.packs);
             }
             System.out.println("== " + screen.getSimpleName() + (shown.isFinishing() ? " (finishing)" : ""));
             print(shown.getWindow().getDecorView(), "  ");
-            intent = shown instanceof HomeActivity ? null : Await.until(() -> shadowOf(shown).getNextStartedActivity());
+            intent = shown instanceof HomeActivity ? null : Screens.until(() -> shadowOf(shown).getNextStartedActivity());
         }
         System.out.println("== packs loaded: " + HomeActivity.packs.size());
         HomeActivity.packs.forEach(pack -> System.out.println("  " + pack.identifier + ": " + pack.name
