@@ -85,5 +85,14 @@ public class AdListenersTest {
         AppUtils.lastInterstitialTime = null;
         listener.onAdClosed();
         assertTrue(AppUtils.lastInterstitialTime != null);
+
+        GifAdapter adapter = new GifAdapter(null, 0, 0, 0, null, null);
+        adapter.interstitialAd = home.interstitialAd;
+        AppUtils.lastInterstitialTime = recent;
+        new GifAdapterAdListener(adapter).onAdClosed();
+        assertEquals(recent, (long) AppUtils.lastInterstitialTime);
+        AppUtils.lastInterstitialTime = old;
+        new GifAdapterAdListener(adapter).onAdClosed();
+        assertTrue(AppUtils.lastInterstitialTime > old + 10000);
     }
 }
