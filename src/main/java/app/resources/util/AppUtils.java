@@ -71,10 +71,14 @@ public final class AppUtils {
     }
 
     /**
-     * Asks the WhatsApp app whatsappPackage whether it already has the pack; an app without the
+     * Asks the WhatsApp app whatsappPackage whether it already has the pack. An app that is not
+     * installed answers yes (there is nothing to add there); an installed app without the
      * whitelist provider answers no.
      */
     public static boolean isPackWhitelisted(Context context, String identifier, String whatsappPackage) {
+        if (!isAppInstalled(whatsappPackage, context.getPackageManager())) {
+            return true;
+        }
         Uri uri = new Uri.Builder().scheme("content")
                 .authority(whatsappPackage + ".provider.sticker_whitelist_check")
                 .appendPath("is_whitelisted")
@@ -110,7 +114,7 @@ public final class AppUtils {
             StickersPackBean pack = new StickersPackBean(identifier, json.getString("name"),
                     json.getString("publisher"), trayImageFile, json.getString("folderName"), stickers);
             pack.totalSize = totalSize;
-            // The same check as the pack detail screen's: both WhatsApp apps must have the pack.
+            // The same check as the pack detail screen's: every installed WhatsApp app must have the pack.
             try {
                 pack.added = (isAppInstalled("com.whatsapp", packageManager) || isAppInstalled("com.whatsapp.w4b", packageManager))
                         && isPackWhitelisted(context, identifier, "com.whatsapp")

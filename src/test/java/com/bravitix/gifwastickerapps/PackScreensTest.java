@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.util.AppUtils;
 import app.stickers.ui.adapter.PackAdapter;
 import app.stickers.ui.holder.ImageViewHolder;
 import app.stickers.ui.holder.PackViewHolder;
@@ -64,12 +63,9 @@ public class PackScreensTest {
     }
 
     private static void installWhatsApp() {
-        for (String app : new String[] {"com.whatsapp", "com.whatsapp.w4b"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = app;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-            Robolectric.buildContentProvider(Whitelist.class).create(app + ".provider.sticker_whitelist_check");
-        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.whatsapp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     @Test
@@ -130,7 +126,7 @@ public class PackScreensTest {
     }
 
     @Test
-    public void addButtonShowsUntilWhatsAppHasThePack() {
+    public void addButtonShowsUntilTheInstalledWhatsAppHasThePack() {
         StickersPackDetailsActivity details = openDetails(0);
         View addButton = details.findViewById(R.id.add_to_whatsapp_button);
         View added = details.findViewById(R.id.already_added_text);
@@ -138,8 +134,15 @@ public class PackScreensTest {
         assertEquals(View.VISIBLE, addButton.getVisibility());
         assertEquals(View.GONE, added.getVisibility());
 
+        // Only com.whatsapp, still without its whitelist provider: not added.
         installWhatsApp();
-        assertTrue(AppUtils.isPackWhitelisted(details, "lovehearts", "com.whatsapp"));
+        details.onPause();
+        details.onResume();
+        Screens.until(() -> details.checkTask.getStatus() == android.os.AsyncTask.Status.FINISHED);
+        assertEquals(View.VISIBLE, addButton.getVisibility());
+        assertFalse(Screens.packs().get(0).added);
+
+        Robolectric.buildContentProvider(Whitelist.class).create("com.whatsapp.provider.sticker_whitelist_check");
         details.onPause();
         details.onResume();
         Screens.until(() -> addButton.getVisibility() == View.GONE);

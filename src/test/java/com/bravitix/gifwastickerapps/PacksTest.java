@@ -78,12 +78,6 @@ public class PacksTest {
     }
 
     @Test
-    public void whitelistCheckAnswersNoWithoutWhatsApp() {
-        assertFalse(AppUtils.isAppInstalled("com.whatsapp", context.getPackageManager()));
-        assertFalse(AppUtils.isPackWhitelisted(context, "lovehearts", "com.whatsapp"));
-    }
-
-    @Test
     public void packSurvivesAParcelRoundTrip() {
         StickersPackBean pack = Screens.packs().get(3);
         pack.added = true;
