@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -69,6 +67,9 @@ public class GifScreensTest {
         }
         ImageView tile = christmas.findViewById(R.id.christmas_two);
         Screens.until(tile::getDrawable);
+        HomeActivity.packs = null;
+        christmas.openGifPack(0, "deer");
+        assertNull(Screens.nextStarted(christmas));
         christmas.findViewById(R.id.leftback).performClick();
         assertTrue(christmas.isFinishing());
     }
@@ -102,8 +103,7 @@ public class GifScreensTest {
     }
 
     @Test
-    public void shareHandsTheStickerFileToTheChosenApp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void shareHandsTheStickerFileToTheChosenAppWithoutTheLegacyStoragePermission() throws Exception {
         GifDetailsActivity details = openDetails(15, 1);
         String[] apps = {"com.whatsapp", "com.facebook.katana"};
         int[] buttons = {R.id.whatsapp_share, R.id.facebook_share};
@@ -122,11 +122,8 @@ public class GifScreensTest {
     }
 
     @Test
-    public void shareAsksForTheStoragePermissionAndADenialSharesNothing() {
+    public void aDeniedStorageRequestSharesNothing() {
         GifDetailsActivity details = openDetails(9, 0);
-        details.findViewById(R.id.whatsapp_share).performClick();
-        assertEquals(100, shadowOf(details).getLastRequestedPermission().requestCode);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Screens.nextStarted(details).getAction());
         details.onRequestPermissionsResult(100, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertNull(Screens.nextStarted(details));

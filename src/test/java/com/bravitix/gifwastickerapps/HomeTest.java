@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import app.resources.util.AppUtils;
 
+import com.bravitix.gifwastickerapps.exactivity.CategoryClickConsumer;
 import com.bravitix.gifwastickerapps.exactivity.ChristmaActivity;
 import com.bravitix.gifwastickerapps.exactivity.GifActivity;
 import com.bravitix.gifwastickerapps.exactivity.HomeActivity;
@@ -108,9 +109,10 @@ public class HomeTest {
     }
 
     @Test
-    public void openActivityDoesNothingWithoutPacks() {
+    public void tapsDoNothingWithoutPacks() {
         HomeActivity.packs = null;
         ShadowLog.clear();
+        new CategoryClickConsumer<>(1, home).accept(home);
         home.openActivity(new Intent(home, GifActivity.class), "flowers");
         assertNull(Screens.nextStarted(home));
         assertTrue(ShadowLog.getLogsForTag("AppEvent").isEmpty());

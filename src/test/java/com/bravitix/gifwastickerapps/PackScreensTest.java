@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.resources.util.AppUtils;
+import app.stickers.ui.adapter.GifAdapter;
 import app.stickers.ui.adapter.PackAdapter;
 import app.stickers.ui.holder.ImageViewHolder;
 import app.stickers.ui.holder.PackViewHolder;
@@ -100,6 +102,14 @@ public class PackScreensTest {
         assertEquals(StickersPackDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(pack.identifier, ((StickersPackBean) details.getParcelableExtra("pack_list")).identifier);
         assertEquals(pack.name, details.getStringExtra("activity_title"));
+        adapter.interstitialAd = null;
+        AppUtils.lastInterstitialTime = null;
+        row.container.performClick();
+        assertNotNull(Screens.nextStarted(list));
+
+        RuntimeEnvironment.setQualifiers("w100dp");
+        list = Screens.open(StickersPackListActivity.class, new Intent().putParcelableArrayListExtra("pack_list", packs));
+        assertEquals(1, ((PackAdapter) ((RecyclerView) list.findViewById(R.id.sticker_pack_list)).getAdapter()).maxImages);
     }
 
     @Test
@@ -123,6 +133,10 @@ public class PackScreensTest {
         Intent started = Screens.nextStarted(details);
         assertEquals(GifDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(3, started.getIntExtra("details_postions", -1));
+        ((GifAdapter) grid.getAdapter()).interstitialAd = null;
+        AppUtils.lastInterstitialTime = null;
+        cell.container.performClick();
+        assertNotNull(Screens.nextStarted(details));
     }
 
     @Test

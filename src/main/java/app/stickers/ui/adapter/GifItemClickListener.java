@@ -34,7 +34,9 @@ public class GifItemClickListener implements View.OnClickListener {
             Long lastLoadTime = AppUtils.lastInterstitialTime;
             if (lastLoadTime == null || Math.abs(currentTimeMillis - lastLoadTime.longValue()) > 10000) {
                 AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
-                this.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
+                if (interstitialAd != null) {
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
+                }
             }
         } else {
             this.adapter.interstitialAd.show();

@@ -35,7 +35,9 @@ public class PackDetailsClickListener implements View.OnClickListener {
             Long lastLoadTime = AppUtils.lastInterstitialTime;
             if (lastLoadTime == null || Math.abs(currentTimeMillis - lastLoadTime.longValue()) > 10000) {
                 AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
-                this.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
+                if (interstitialAd != null) {
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
+                }
             }
         } else {
             this.adapter.interstitialAd.show();

@@ -23,6 +23,10 @@ public final class CategoryClickConsumer<T> implements Consumer<Object> {
 
    @Override
    public final void accept(Object t) {
+      // Until HomeActivity.packs is filled a tap does nothing, as in openActivity.
+      if (HomeActivity.packs == null) {
+         return;
+      }
       int index = this.index;
       String text;
       switch(index) {
@@ -54,7 +58,7 @@ public final class CategoryClickConsumer<T> implements Consumer<Object> {
             intent.putExtra("activity_title", text);
             break;
          case 12:
-            text = "Lips";
+            text = "Flowers";
             intent.putExtra("activity_title", text);
             break;
          case 13:
@@ -63,14 +67,12 @@ public final class CategoryClickConsumer<T> implements Consumer<Object> {
             intent.putExtra("activity_title", text);
             break;
          case 14:
-            text = "Flowers";
+            text = "Lips";
             intent.putExtra("activity_title", text);
          }
 
          ArrayList<StickersPackBean> packs = HomeActivity.packs;
-         // HomeActivity.packs is read before openActivity checks it for null. A null list throws
-         // NullPointerException here, and a list shorter than logo + 1 throws
-         // IndexOutOfBoundsException.
+         // A list shorter than logo + 1 throws IndexOutOfBoundsException.
          intent.putExtra("pack_list", (Parcelable)packs.get(logo));
          // "nativetitle" and the event label passed to openActivity use the same name for each
          // entry.

@@ -36,13 +36,13 @@ public final class ChristmaActivity extends UiStandardActivity {
      * step, so the pack opens whatever the ad state is.
      */
     final public void openGifPack(int index, String clickcount) {
+        if (HomeActivity.packs == null) {
+            return;
+        }
         Intent intent = new Intent(ChristmaActivity.this, GifActivity.class);
         intent.putExtra("activity_title", "Christmas");
         intent.putExtra("nativetitle", clickcount);
         intent.putExtra("pack_list", HomeActivity.packs.get(index));
-        if (HomeActivity.packs == null) {
-            return;
-        }
         startActivity(intent);
         AppUtils.logEvent(ChristmaActivity.this, "click", "click", clickcount);
         if (interstitialAd != null && interstitialAd.isLoaded()) {

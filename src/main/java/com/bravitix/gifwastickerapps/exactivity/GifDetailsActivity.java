@@ -176,10 +176,11 @@ public class GifDetailsActivity extends UiStandardActivity implements View.OnCli
     }
 
     public void requestPermissionAndShare(String packagename, int requestcode){
-        // Below API 23 the share runs at once. Otherwise, if any permission is not granted (0 is
-        // PERMISSION_GRANTED), all of them are requested and the share resumes in
-        // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // Below API 23, and from API 29 where the legacy storage permission may never be granted,
+        // the share runs at once: the copy goes to app-specific storage. Otherwise, if any
+        // permission is not granted (0 is PERMISSION_GRANTED), all of them are requested and the
+        // share resumes in onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
             String[] permission = PERMISSIONS_STORAGE;
             ArrayList arrayList = new ArrayList();
             for (String item : permission) {

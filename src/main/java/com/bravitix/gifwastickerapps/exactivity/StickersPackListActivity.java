@@ -63,7 +63,7 @@ public final class StickersPackListActivity extends UiStandardActivity {
             // at most 5 preview images per row
             int min =
                     Math.min(5, Math.max(measuredWidth / minImageWidth, 1));
-            int spacing = (measuredWidth - (minImageWidth * min)) / (min - 1);
+            int spacing = (measuredWidth - (minImageWidth * min)) / Math.max(min - 1, 1);
             PackAdapter packAdapter = stickerPackListActivity.adapter;
             packAdapter.availableWidth = spacing;
 
