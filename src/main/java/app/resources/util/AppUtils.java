@@ -12,6 +12,8 @@ import android.view.View;
 import com.bravitix.gifwastickerapps.exbean.StickerBean;
 import com.bravitix.gifwastickerapps.exbean.StickersPackBean;
 
+import e.c.a.b.ViewClickObservable;
+
 import io.reactivex.Observable;
 
 import org.json.JSONArray;
@@ -48,10 +50,10 @@ public final class AppUtils {
     }
 
     /**
-     * The clicks on view, one INSTANCE each.
+     * The clicks on view, one Notification.INSTANCE each.
      */
     public static Observable<Object> clicks(View view) {
-        return new e.c.a.b.a(view);
+        return new ViewClickObservable(view);
     }
 
     /**

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J10: the ad listeners log their events and reload by the shared 10 s rule. */
+/** The ad listeners log their events and reload by the shared 10 s rule. */
 @RunWith(RobolectricTestRunner.class)
 public class AdListenersTest {
     private static List<String> events() {

@@ -7,6 +7,8 @@ import android.view.View;
 
 import app.resources.util.AppUtils;
 
+import e.c.a.a.Notification;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.TestObserver;
 
@@ -19,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The view-click observable of e.c.a.b.a, as the screens subscribe to it. */
+/** The click observable of ViewClickObservable, as the screens subscribe to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickObservableTest {
     @Test
@@ -30,7 +32,7 @@ public class ClickObservableTest {
         view.performClick();
         view.performClick();
         assertEquals(1, clicks.size());
-        assertEquals(e.c.a.a.a.INSTANCE, clicks.get(0));
+        assertEquals(Notification.INSTANCE, clicks.get(0));
 
         subscription.dispose();
         assertFalse(view.hasOnClickListeners());

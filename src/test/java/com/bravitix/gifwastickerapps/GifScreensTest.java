@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** J3 Christmas tiles, J4 the GIF grid, J5 the detail pager and sharing. */
+/** The Christmas tiles, the GIF grid, the detail pager and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class GifScreensTest {
     private ArrayList<StickersPackBean> packs;

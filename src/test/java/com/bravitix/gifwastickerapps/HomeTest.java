@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1 start, J2 home screen, J9 the title-bar frame. */
+/** Start, the home screen and the title-bar frame. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private ArrayList<StickersPackBean> packs;

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J6 the pack list, J7 the pack detail screen, J8 adding a pack to WhatsApp. */
+/** The pack list, the pack detail screen and adding a pack to WhatsApp. */
 @RunWith(RobolectricTestRunner.class)
 public class PackScreensTest {
     private ArrayList<StickersPackBean> packs;

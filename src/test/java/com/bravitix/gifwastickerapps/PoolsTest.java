@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.core.util.Pools;
 
+import e.b.a.t.k.FactoryPools;
+import e.b.a.t.k.StateVerifier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,14 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11: the object pools of e.b.a.t.k.a. */
+/** The object pools of FactoryPools. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolsTest {
-    static final class Pooled implements e.b.a.t.k.a.d_2 {
-        final e.b.a.t.k.d_2.b verifier = new e.b.a.t.k.d_2.b();
+    static final class Pooled implements FactoryPools.Poolable {
+        final StateVerifier.DefaultStateVerifier verifier = new StateVerifier.DefaultStateVerifier();
 
         @Override
-        public e.b.a.t.k.d_2 e() {
+        public StateVerifier getVerifier() {
             return verifier;
         }
     }
@@ -30,7 +33,7 @@ public class PoolsTest {
     @Test
     public void poolCreatesWhenEmptyAndFlagsReleasedObjects() {
         List<Pooled> created = new ArrayList<>();
-        Pools.Pool<Pooled> pool = e.b.a.t.k.a.a(2, () -> {
+        Pools.Pool<Pooled> pool = FactoryPools.threadSafe(2, () -> {
             Pooled pooled = new Pooled();
             created.add(pooled);
             return pooled;
@@ -41,15 +44,15 @@ public class PoolsTest {
         assertEquals(2, created.size());
 
         assertTrue(pool.release(first));
-        assertTrue(first.verifier.a);
+        assertTrue(first.verifier.isReleased);
         assertSame(first, pool.acquire());
-        assertFalse(first.verifier.a);
+        assertFalse(first.verifier.isReleased);
         assertEquals(2, created.size());
     }
 
     @Test
     public void listPoolHandsBackAnEmptiedList() {
-        Pools.Pool<List<String>> pool = e.b.a.t.k.a.a();
+        Pools.Pool<List<String>> pool = FactoryPools.threadSafeList();
         List<String> list = pool.acquire();
         list.add("sticker");
         pool.release(list);

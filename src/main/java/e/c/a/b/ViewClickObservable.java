@@ -3,6 +3,8 @@ package e.c.a.b;
 import android.os.Looper;
 import android.view.View;
 
+import e.c.a.a.Notification;
+
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
@@ -10,23 +12,23 @@ import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 
-public final class a extends Observable<Object> {
-    public final View a_3;
+public final class ViewClickObservable extends Observable<Object> {
+    public final View view;
 
-    public a(View view2) {
-        this.a_3 = view2;
+    public ViewClickObservable(View view) {
+        this.view = view;
     }
 
     @Override
-    public void subscribeActual(Observer<? super Object> bVar) {
+    public void subscribeActual(Observer<? super Object> observer) {
         boolean onMainThread;
         // The listener may only be installed on the main thread. Off it, the subscriber gets a
         // handle and then an error, and no listener is set.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             Runnable runnable = Functions.EMPTY_RUNNABLE;
             ObjectHelper.requireNonNull(runnable, "run is null");
-            bVar.onSubscribe(Disposables.fromRunnable(runnable));
-            bVar.onError(new IllegalStateException("Expected to be called on the main thread but was "
+            observer.onSubscribe(Disposables.fromRunnable(runnable));
+            observer.onError(new IllegalStateException("Expected to be called on the main thread but was "
                     + Thread.currentThread().getName()));
             onMainThread = false;
         } else {
@@ -35,32 +37,32 @@ public final class a extends Observable<Object> {
         if (!onMainThread) {
             return;
         }
-        a_2 bVar2 = new a_2(this.a_3, bVar);
+        Listener listener = new Listener(this.view, observer);
         // The subscriber gets the handle before the click listener is attached.
-        bVar.onSubscribe(bVar2);
-        this.a_3.setOnClickListener(bVar2);
+        observer.onSubscribe(listener);
+        this.view.setOnClickListener(listener);
     }
 
-    public static final class a_2 extends MainThreadDisposable implements View.OnClickListener {
-        public final View c;
-        public final Observer<? super Object> d;
+    public static final class Listener extends MainThreadDisposable implements View.OnClickListener {
+        public final View view;
+        public final Observer<? super Object> observer;
 
-        public a_2(View view2, Observer<? super Object> bVar) {
-            this.c = view2;
-            this.d = bVar;
+        public Listener(View view, Observer<? super Object> observer) {
+            this.view = view;
+            this.observer = observer;
         }
 
         @Override
-        public void onClick(View view2) {
+        public void onClick(View view) {
             // Clicks are not forwarded once disposed.
             if (!isDisposed()) {
-                this.d.onNext(e.c.a.a.a.INSTANCE);
+                this.observer.onNext(Notification.INSTANCE);
             }
         }
 
         @Override
         protected void onDispose() {
-            this.c.setOnClickListener(null);
+            this.view.setOnClickListener(null);
         }
     }
 }

@@ -3,6 +3,6 @@ package e.c.a.a;
 /**
  * Single-value enum sent to the subscriber as the payload of each click.
  */
-public enum a {
+public enum Notification {
     INSTANCE
 }
