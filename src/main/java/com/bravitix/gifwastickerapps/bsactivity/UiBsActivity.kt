@@ -1,5 +1,6 @@
 package com.bravitix.gifwastickerapps.bsactivity
 
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.net.ConnectivityManager
@@ -21,8 +22,8 @@ abstract class UiBsActivity : RxAppCompatActivity() {
         var connected: Boolean
         var i: Int
         super.onCreate(bundle)
-        // -1 is SCREEN_ORIENTATION_UNSPECIFIED, so the system chooses the orientation.
-        setRequestedOrientation(-1)
+        // The system chooses the orientation.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         val systemService = getApplicationContext().getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         connected = false
         val allNetworkInfo = systemService.getAllNetworkInfo()

@@ -68,7 +68,7 @@ public final class ChristmaActivity extends UiStandardActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131361820;
+        return R.layout.activity_christma;
     }
 
     @Override
@@ -101,9 +101,9 @@ public final class ChristmaActivity extends UiStandardActivity {
         Button button = (Button) _$_findCachedViewById(R.id.leftback);
         AppUtils.clicks((View) button).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ClickConsumer(3, this));
 
-        Glide.with(this).load(Integer.valueOf(2131099748)).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_one));
-        Glide.with(this).load(Integer.valueOf(2131099752)).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_two));
-        Glide.with(this).load(Integer.valueOf(2131099750)).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_three));
+        Glide.with(this).load(R.drawable.christmas_oneimg).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_one));
+        Glide.with(this).load(R.drawable.christmas_twoimg).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_two));
+        Glide.with(this).load(R.drawable.christmas_threeimg).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) _$_findCachedViewById(R.id.christmas_three));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class GifActivity extends UiStandardActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131361822;
+        return R.layout.activity_gif;
     }
     @Override
     public void initAds() {

@@ -2,6 +2,7 @@ package com.bravitix.gifwastickerapps.exactivity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -56,7 +57,7 @@ public class GifDetailsActivity extends UiStandardActivity implements View.OnCli
     public StringBuilder shareText;
     @Override
     public int getLayoutId() {
-        return 2131361823;
+        return R.layout.activity_gif_details;
     }
     @Override
     public void initView() {
@@ -178,13 +179,13 @@ public class GifDetailsActivity extends UiStandardActivity implements View.OnCli
     public void requestPermissionAndShare(String packagename, int requestcode){
         // Below API 23, and from API 29 where the legacy storage permission may never be granted,
         // the share runs at once: the copy goes to app-specific storage. Otherwise, if any
-        // permission is not granted (0 is PERMISSION_GRANTED), all of them are requested and the
-        // share resumes in onRequestPermissionsResult.
+        // permission is not granted, all of them are requested and the share resumes in
+        // onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
             String[] permission = PERMISSIONS_STORAGE;
             ArrayList arrayList = new ArrayList();
             for (String item : permission) {
-                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission((Context) this, item) != 0) {
+                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission((Context) this, item) != PackageManager.PERMISSION_GRANTED) {
                     arrayList.add(item);
                 }
             }
@@ -280,7 +281,7 @@ public class GifDetailsActivity extends UiStandardActivity implements View.OnCli
         // Any denied permission ends here without sharing. Empty arrays, as when the request is
         // interrupted, pass the loop and the share runs.
         for (int index = 0; index < permissions.length; index++) {
-            if (grantResults[index] != 0) {
+            if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
         }

@@ -41,11 +41,11 @@ public final class HomeActivity extends UiStandardActivity {
         setupToolbar(true);
 
         // raw video resources played in a loop on the home screen
-        ((VideoView) _$_findCachedViewById(R.id.home_video)).setVideoPath("android.resource://" + getPackageName() + "/" + 2131558400);
+        ((VideoView) _$_findCachedViewById(R.id.home_video)).setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.home_video);
 
         ((VideoView) _$_findCachedViewById(R.id.home_video)).setOnPreparedListener(LoopingPreparedListener.FIRST);
 
-        ((VideoView) _$_findCachedViewById(R.id.christmas_video)).setVideoPath("android.resource://" + getPackageName() + "/" + 2131558401);
+        ((VideoView) _$_findCachedViewById(R.id.christmas_video)).setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.christmas_video);
 
         ((VideoView) _$_findCachedViewById(R.id.christmas_video)).setOnPreparedListener(LoopingPreparedListener.SECOND);
 
@@ -57,8 +57,7 @@ public final class HomeActivity extends UiStandardActivity {
         if (Build.VERSION.SDK_INT >= 19) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        // layout resource of the home screen
-        return 2131361824;
+        return R.layout.activity_home;
     }
 
     @Override

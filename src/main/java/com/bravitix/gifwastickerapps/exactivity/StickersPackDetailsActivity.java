@@ -42,22 +42,21 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
     public HashMap viewCache;
 
     /**
-     * Exactly one of the add button and the "already added" text is visible: 8 is GONE and 0 is
-     * VISIBLE.
+     * Exactly one of the add button and the "already added" text is visible.
      */
     public static final void updateAddedState(StickersPackDetailsActivity stickerPackDetailsActivity,
             boolean isStickerPackInstalled) {
         if (isStickerPackInstalled) {
             ((RelativeLayout) stickerPackDetailsActivity.getCachedView(R.id.add_to_whatsapp_button))
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
             ((TextView) stickerPackDetailsActivity.getCachedView(R.id.already_added_text))
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
             return;
         }
         ((RelativeLayout) stickerPackDetailsActivity.getCachedView(R.id.add_to_whatsapp_button))
-                .setVisibility(0);
+                .setVisibility(View.VISIBLE);
         ((TextView) stickerPackDetailsActivity.getCachedView(R.id.already_added_text))
-                .setVisibility(8);
+                .setVisibility(View.GONE);
     }
 
     /**
@@ -105,7 +104,7 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
                     getResources().getDimensionPixelSize(R.dimen.sticker_main_img_item_width);
             int itemPadding = getResources().getDimensionPixelSize(R.dimen.sticker_main_img_item_padding);
             StickersPackBean stickersPackBean = stickerPack;
-            GifAdapter gifAdapter = new GifAdapter(layoutInflater, 2131427331, itemWidth, itemPadding, stickersPackBean, this);
+            GifAdapter gifAdapter = new GifAdapter(layoutInflater, R.mipmap.sticker_placeholder, itemWidth, itemPadding, stickersPackBean, this);
             this.adapter = gifAdapter;
             ((BottomFadingRecyclerView) getCachedView(R.id.sticker_list)).setAdapter(this.adapter);
         }
@@ -197,19 +196,19 @@ public final class StickersPackDetailsActivity extends UiStandardActivity {
             updateDividerVisibility(recyclerView);
         }
 
-        // The divider shows once the content has moved off the top. It uses 4 (INVISIBLE) rather
-        // than GONE so that hiding it keeps its space and the list does not shift.
+        // The divider shows once the content has moved off the top. It uses INVISIBLE rather than
+        // GONE so that hiding it keeps its space and the list does not shift.
         public final void updateDividerVisibility(RecyclerView recyclerView) {
             int visibility;
             boolean scrolled = recyclerView.computeVerticalScrollOffset() > 0;
 
-            int hidden = 4;
+            int hidden = View.INVISIBLE;
             // If the layout has no divider view, nothing happens.
             if (StickersPackDetailsActivity.this.getCachedView(R.id.divider) != null) {
                 View divider = StickersPackDetailsActivity.this.getCachedView(R.id.divider);
 
                 if (scrolled) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     visibility = hidden;
                 }

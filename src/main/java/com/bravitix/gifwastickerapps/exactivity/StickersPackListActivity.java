@@ -102,7 +102,7 @@ public final class StickersPackListActivity extends UiStandardActivity {
         adapter = new PackAdapter(stickerPackListShow, itemClickListener);
         ((RecyclerView) getCachedView(R.id.sticker_pack_list)).setAdapter(adapter);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.sticker_pack_list);
         new DividerItemDecoration(
                 (Context) recyclerView.getContext(), layoutManager.getOrientation());

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
+import com.bravitix.gifwastickerapps.R
 import com.bravitix.gifwastickerapps.bsactivity.UiBsActivity
 import com.bravitix.gifwastickerapps.bsactivity.UiNavigationBar
 
@@ -31,41 +32,40 @@ abstract class UiTitleBarActivity : UiBsActivity() {
         var mw: Int
         var mh: Int
         super.onCreate(savedInstanceState)
-        setContentView(2131361828) // layout.activity_title_bar_layout
-        val containerView = findViewById<View>(2131165433) // id.contentContainer
+        setContentView(R.layout.activity_title_bar_layout)
+        val containerView = findViewById<View>(R.id.contentContainer)
         val linearLayout: LinearLayout
         linearLayout = containerView as LinearLayout
         contentContainer = linearLayout
-        val navigationBarView = findViewById<View>(2131165388) // id.navigationBar
+        val navigationBarView = findViewById<View>(R.id.navigationBar)
         val uiNavigationBar: UiNavigationBar
         uiNavigationBar = navigationBarView as UiNavigationBar
         navigationBar = uiNavigationBar
-        val containerView2 = findViewById<View>(2131165433) // id.contentContainer
+        val containerView2 = findViewById<View>(R.id.contentContainer)
         val linearLayout2: LinearLayout
         linearLayout2 = containerView2 as LinearLayout
         contentContainer = linearLayout2
-        val dividerView = findViewById<View>(2131165364) // id.devider
+        val dividerView = findViewById<View>(R.id.devider)
         divider = dividerView!!
-        // Mode 0 is UNSPECIFIED, so the bar measures at its wanted size with no limit.
-        mw = View.MeasureSpec.makeMeasureSpec(0, 0)
-        mh = View.MeasureSpec.makeMeasureSpec(0, 0)
+        // UNSPECIFIED lets the bar measure at its wanted size with no limit.
+        mw = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        mh = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         navigationBar.measure(mw, mh)
         val measuredHeight = navigationBar.getMeasuredHeight()
         navigationBar.setup()
         val activity = this as UiStandardActivity
         var contentLayout: View
-        // This wrapper provides contentFrame. The subclass layout from contentLayoutId() fills it
-        // (-1 is MATCH_PARENT).
-        contentLayout = View.inflate(activity, 2131361825, null) // layout.activity_content_weight
-        activity.contentFrame = contentLayout.findViewById(2131165370) // id.contentLayout
+        // This wrapper provides contentFrame. The subclass layout from contentLayoutId() fills it.
+        contentLayout = View.inflate(activity, R.layout.activity_content_weight, null)
+        activity.contentFrame = contentLayout.findViewById(R.id.contentLayout)
 
         val inflate: View
         inflate = View.inflate(activity, activity.contentLayoutId(), null)
         val layoutParams2: ViewGroup.LayoutParams
-        layoutParams2 = FrameLayout.LayoutParams(-1, -1)
+        layoutParams2 = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         activity.contentFrame!!.addView(inflate, layoutParams2)
         val layoutParams3: LinearLayout.LayoutParams
-        layoutParams3 = LinearLayout.LayoutParams(-1, -1)
+        layoutParams3 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         layoutParams3.weight = 1.0f
         // Index 2 needs at least two children already in the container, or addView throws. Weight
         // 1 gives this view the remaining height.
@@ -74,8 +74,8 @@ abstract class UiTitleBarActivity : UiBsActivity() {
     }
 
     fun setNavigationBarHidden(hidden: Boolean) {
-        // 8 is View.GONE, so the hidden bar and divider take no space.
-        navigationBar.setVisibility(if (!hidden) View.VISIBLE else 8)
-        divider.setVisibility(if (!hidden) View.VISIBLE else 8)
+        // GONE, so the hidden bar and divider take no space.
+        navigationBar.setVisibility(if (!hidden) View.VISIBLE else View.GONE)
+        divider.setVisibility(if (!hidden) View.VISIBLE else View.GONE)
     }
 }
