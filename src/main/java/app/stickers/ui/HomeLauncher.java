@@ -14,9 +14,9 @@ public class HomeLauncher implements Runnable {
     public final ArrayList packList;
     public final WelcomeActivity activity;
 
-    public HomeLauncher(WelcomeActivity activity2, ArrayList packList2) {
-        this.activity = activity2;
-        this.packList = packList2;
+    public HomeLauncher(WelcomeActivity activity, ArrayList packList) {
+        this.activity = activity;
+        this.packList = packList;
     }
 
     @Override

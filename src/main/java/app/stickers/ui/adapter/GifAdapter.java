@@ -67,15 +67,14 @@ public class GifAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * i is the placeholder resource, i2 is the side of the square image, and i3 is the padding
-     * applied on all four sides.
+     * imageSize is the side of the square image, and padding is applied on all four sides.
      */
-    public GifAdapter(LayoutInflater layoutInflater, int i, int i2, int i3, StickersPackBean stickersPackBean, Activity activity2) {
-        this.imageSize = i2;
-        this.padding = i3;
+    public GifAdapter(LayoutInflater layoutInflater, int placeholderRes, int imageSize, int padding, StickersPackBean stickersPackBean, Activity activity) {
+        this.imageSize = imageSize;
+        this.padding = padding;
         this.inflater = layoutInflater;
-        this.placeholderRes = i;
+        this.placeholderRes = placeholderRes;
         this.pack = stickersPackBean;
-        this.activity = activity2;
+        this.activity = activity;
     }
 }

@@ -13,9 +13,9 @@ public class GifItemClickListener implements View.OnClickListener {
     public final GifAdapter adapter;
     public final int position;
 
-    public GifItemClickListener(GifAdapter gifAdapter, int i) {
+    public GifItemClickListener(GifAdapter gifAdapter, int position) {
         this.adapter = gifAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -9,9 +9,9 @@ public class ItemClickListener implements View.OnClickListener {
     public final PackImagesAdapter adapter;
     public final int position;
 
-    public ItemClickListener(PackImagesAdapter packImagesAdapter, int i) {
+    public ItemClickListener(PackImagesAdapter packImagesAdapter, int position) {
         this.adapter = packImagesAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

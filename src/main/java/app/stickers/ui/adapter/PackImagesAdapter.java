@@ -58,9 +58,9 @@ public class PackImagesAdapter extends RecyclerView.Adapter {
         return new PackImageHolder(this.inflater.inflate(R.layout.item_stickers_pack_image, viewGroup, false));
     }
 
-    public PackImagesAdapter(LayoutInflater layoutInflater, Context context2, StickersPackBean stickersPackBean) {
+    public PackImagesAdapter(LayoutInflater layoutInflater, Context context, StickersPackBean stickersPackBean) {
         this.inflater = layoutInflater;
-        this.context = context2;
+        this.context = context;
         this.pack = stickersPackBean;
     }
 
