@@ -46,7 +46,6 @@ public final class ChristmaActivity extends UiStandardActivity {
         startActivity(intent);
         AppUtils.logEvent(ChristmaActivity.this, "click", "click", clickcount);
         if (interstitialAd != null && interstitialAd.isLoaded()) {
-            InterstitialAd interstitialAd = ChristmaActivity.this.interstitialAd;
             interstitialAd.show();
         } else {
             // Request a new interstitial at most once every 10 seconds
@@ -61,7 +60,6 @@ public final class ChristmaActivity extends UiStandardActivity {
             // The time is stamped before the call, so a repeated click inside the window returns
             // early.
             AppUtils.lastInterstitialTime = System.currentTimeMillis();
-            InterstitialAd interstitialAd = ChristmaActivity.this.interstitialAd;
             AdLoader.loadAd(interstitialAd);
         }
     }
@@ -87,10 +85,8 @@ public final class ChristmaActivity extends UiStandardActivity {
         AppUtils.lastInterstitialTime = System.currentTimeMillis();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_CHRISTMAS_INTERSTITIAL_AD_UNIT_ID");
-        InterstitialAd interstitialAd = this.interstitialAd;
         interstitialAd.setAdListener(new ChristmasAdListener(this));
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        AdLoader.loadAd(interstitialAd2);
+        AdLoader.loadAd(interstitialAd);
         RelativeLayout relativeLayout = (RelativeLayout) _$_findCachedViewById(R.id.rl_christmasone);
         // Indices 0–3 must match the cases in ClickConsumer. Index 3 closes this screen.
         AppUtils.clicks(relativeLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new ClickConsumer(0, this));

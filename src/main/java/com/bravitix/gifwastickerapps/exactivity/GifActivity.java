@@ -50,10 +50,8 @@ public final class GifActivity extends UiStandardActivity {
         AppUtils.lastInterstitialTime = System.currentTimeMillis();
         this.interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_GIF_INTERSTITIAL_AD_UNIT_ID");
-        InterstitialAd interstitialAd = this.interstitialAd;
         interstitialAd.setAdListener(new GifAdListener(this));
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        AdLoader.loadAd(interstitialAd2);
+        AdLoader.loadAd(interstitialAd);
     }
     @Override
     public void initView() {
@@ -91,10 +89,8 @@ public final class GifActivity extends UiStandardActivity {
                     // The detail screen is already started at this point. The ad is shown only if
                     // loaded; otherwise the throttled path below runs.
                     if (GifActivity.this.interstitialAd != null) {
-                        InterstitialAd interstitialAd = GifActivity.this.interstitialAd;
                         if (interstitialAd.isLoaded()) {
-                            InterstitialAd interstitialAd2 = GifActivity.this.interstitialAd;
-                            interstitialAd2.show();
+                            interstitialAd.show();
                             return;
                         }
                     }
@@ -107,8 +103,7 @@ public final class GifActivity extends UiStandardActivity {
                         return;
                     }
                     AppUtils.lastInterstitialTime = System.currentTimeMillis();
-                    InterstitialAd interstitialAd3 = GifActivity.this.interstitialAd;
-                    AdLoader.loadAd(interstitialAd3);
+                    AdLoader.loadAd(interstitialAd);
                 }
             };
         }

@@ -76,11 +76,9 @@ public final class HomeActivity extends UiStandardActivity {
         startActivity(intent);
         AppUtils.logEvent(this, "click", "click", clickcount);
         if (interstitialAd != null) {
-            InterstitialAd interstitialAd = this.interstitialAd;
             if (interstitialAd.isLoaded()) {
                 adPlacement = "home";
-                InterstitialAd interstitialAd2 = this.interstitialAd;
-                interstitialAd2.show();
+                interstitialAd.show();
                 return;
             }
         }
@@ -95,8 +93,7 @@ public final class HomeActivity extends UiStandardActivity {
         // The stamp is taken before loadAd, so later taps within 10 seconds are skipped even if
         // this load fails.
         AppUtils.lastInterstitialTime = Long.valueOf(System.currentTimeMillis());
-        InterstitialAd interstitialAd3 = this.interstitialAd;
-        AdLoader.loadAd(interstitialAd3);
+        AdLoader.loadAd(interstitialAd);
     }
 
     @Override
@@ -109,10 +106,8 @@ public final class HomeActivity extends UiStandardActivity {
         interstitialAd = new InterstitialAd(this);
 
         interstitialAd.setAdUnitId("ca-mb-app-pub-0000000000000000/0000000000/0000000000");
-        InterstitialAd interstitialAd = this.interstitialAd;
         interstitialAd.setAdListener(new HomeAdListener(this));
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        AdLoader.loadAd(interstitialAd2);
+        AdLoader.loadAd(interstitialAd);
         VideoView home_video = (VideoView) _$_findCachedViewById(R.id.home_video);
         // The index given to each CategoryClickConsumer must be 0–7; its switch throws for any
         // other value.
