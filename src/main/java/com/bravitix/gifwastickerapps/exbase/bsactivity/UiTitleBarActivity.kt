@@ -74,7 +74,7 @@ abstract class UiTitleBarActivity : UiBsActivity() {
     }
 
     fun setNavigationBarHidden(hidden: Boolean) {
-        // GONE, so the hidden bar and divider take no space.
+        // A hidden bar and divider are GONE, so they take no space.
         navigationBar.setVisibility(if (!hidden) View.VISIBLE else View.GONE)
         divider.setVisibility(if (!hidden) View.VISIBLE else View.GONE)
     }
